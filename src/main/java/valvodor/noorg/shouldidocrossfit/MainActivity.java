@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
     ProgressBar sb;
     Button button;
     int x = 0;
+    CountDownTimer blink;
     ArrayList<String> wyniki = new ArrayList<String>();
 
     @Override
@@ -62,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         wyniki.add("STYLISH! But no");
 
         // Blinks the title text on and off
-        new CountDownTimer(300000, 700) {
+        blink = new CountDownTimer(300000, 700) {
             public void onTick(long millisUntilFinished) {
                 x++;
                 // Odd tick counts show the title and even ones clear it, so it blinks with a 1.4 s
@@ -112,5 +113,11 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        blink.cancel();
+        super.onDestroy();
     }
 }

@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
 
     void idle(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -28,6 +30,9 @@ public class MainActivityTest {
         assertEquals(" Crossfit?", activity.tv.getText().toString());
         idle(700);
         assertEquals("", activity.tv.getText().toString());
+        idle(700);
+        assertEquals(" Crossfit?", activity.tv.getText().toString());
+        controller.destroy();
         idle(700);
         assertEquals(" Crossfit?", activity.tv.getText().toString());
     }
