@@ -26,10 +26,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tv = (TextView) findViewById(R.id.title2);
-        sb = (ProgressBar) findViewById(R.id.progressbar);
-        button = (Button) findViewById(R.id.button);
-        wynik = (TextView) findViewById(R.id.wynik);
+        tv = findViewById(R.id.title2);
+        sb = findViewById(R.id.progressbar);
+        button = findViewById(R.id.button);
+        wynik = findViewById(R.id.wynik);
 
 
 
