@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
                 wynik.setText("");
                 // A new timer starts on every click and none is cancelled, so rapid taps leave
                 // several running; each hides the spinner and overwrites the answer when it ends.
-                CountDownTimer crossfitCheck = new CountDownTimer(3000, 1000) {
+                new CountDownTimer(3000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
